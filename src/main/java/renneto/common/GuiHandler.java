@@ -1,0 +1,37 @@
+package renneto.common;
+
+import net.minecraft.client.gui.inventory.GuiDispenser;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ContainerDispenser;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+
+public class GuiHandler implements IGuiHandler {
+
+	@Override
+	public Object getClientGuiElement(int id, EntityPlayer player, World world, int data1, int data2, int data3) {
+		// data1 holds the hand that opened the GUI: 0 for main hand, anything else for off hand.
+		EnumHand hand = data1 == 0 ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
+		ItemStack held = player.func_184586_b(hand);
+		// Opens only if the item is still held in that hand, so a swapped item does not open its
+		// inventory.
+		if (id == 0 && held.func_77973_b() == CommonProxy.gun) {
+			return new GuiDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
+		}
+		return null;
+	}
+
+	@Override
+	public Object getServerGuiElement(int id, EntityPlayer player, World world, int data1, int data2, int data3) {
+		// Must match the client side so the container and GUI refer to the same inventory.
+		EnumHand hand = data1 == 0 ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
+		ItemStack held = player.func_184586_b(hand);
+		if (id == 0 && held.func_77973_b() == CommonProxy.gun) {
+			return new ContainerDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
+		}
+		return null;
+	}
+}
