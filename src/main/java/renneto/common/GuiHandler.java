@@ -18,7 +18,7 @@ public class GuiHandler implements IGuiHandler {
 		ItemStack held = player.func_184586_b(hand);
 		// Opens only if the item is still held in that hand, so a swapped item does not open its
 		// inventory.
-		if (id == 0 && held.func_77973_b() == CommonProxy.gun) {
+		if (id == 0 && held != null && held.func_77973_b() == CommonProxy.gun) {
 			return new GuiDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
 		}
 		return null;
@@ -29,7 +29,7 @@ public class GuiHandler implements IGuiHandler {
 		// Must match the client side so the container and GUI refer to the same inventory.
 		EnumHand hand = data1 == 0 ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
 		ItemStack held = player.func_184586_b(hand);
-		if (id == 0 && held.func_77973_b() == CommonProxy.gun) {
+		if (id == 0 && held != null && held.func_77973_b() == CommonProxy.gun) {
 			return new ContainerDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
 		}
 		return null;
