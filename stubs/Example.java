@@ -23,7 +23,7 @@ public class Example {
 		player.func_70095_a(true);
 		gun.func_77973_b().func_77659_a(gun, world, player, EnumHand.MAIN_HAND);
 		System.out.println("opened " + player.field_71070_bA + ", client shows " + Minecraft.func_71410_x().field_71462_r);
-		IInventory slots = ((ContainerDispenser) player.field_71070_bA).dispenserInventory;
+		IInventory slots = ((ContainerDispenser) player.field_71070_bA).field_75151_b.get(0).field_75224_c;
 		slots.func_70299_a(0, new ItemStack(Items.field_151126_ay, 2));
 		slots.func_70299_a(4, new ItemStack(Items.field_151032_g));
 		player.func_70095_a(false);

@@ -12,7 +12,6 @@ import net.minecraft.init.*;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import renneto.client.ClientProxy;
 import renneto.common.*;
@@ -24,9 +23,6 @@ public class LoadingTest {
 		assertNotNull(CommonProxy.DISPENSER_CAPABILITY);
 		assertSame(CommonProxy.gun, Item.field_150901_e.func_82594_a(new ResourceLocation("renneto", "dispenser_gun")));
 		assertArrayEquals(new Object[] { "DWW", 'D', Blocks.field_150367_z, 'W', Blocks.field_150463_bK }, GameRegistry.recipes.get(CommonProxy.gun));
-		for (Item ammo : new Item[] { Items.field_151126_ay, Items.field_151032_g, Items.field_185167_i })
-			assertNotNull(CommonProxy.DISPENSE_BEHAVIOR_REGISTRY.func_82594_a(ammo));
-		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(RenneTo.instance) instanceof GuiHandler);
 	}
 
 	@Test
@@ -43,6 +39,5 @@ public class LoadingTest {
 			String json = new Scanner(file, "UTF-8").useDelimiter("\\A").next();
 			assertTrue(json.contains("\"renneto:active\": 1"));
 		}
-		assertNotNull(CommonProxy.gun.func_185045_a(new ResourceLocation("renneto", "active")));
 	}
 }

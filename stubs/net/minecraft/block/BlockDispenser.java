@@ -9,7 +9,7 @@ import net.minecraft.util.registry.RegistryDefaulted;
 import net.minecraft.world.World;
 
 public class BlockDispenser extends Block {
-	public static final String field_176441_a = "facing"; // FACING
+	public static final String field_176441_a = "facing";
 	/** The game's dispense behaviours; an item with none is dropped one step along the facing. */
 	public static final RegistryDefaulted<Item, IBehaviorDispenseItem> field_149943_a = new RegistryDefaulted<>((source, stack) -> {
 		EnumFacing facing = (EnumFacing) source.func_189992_e().func_177229_b(field_176441_a);

@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.RenderItem;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final RenderItem renderItem = new RenderItem();
-	public Object field_71462_r; // currentScreen
+	public Object field_71462_r;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;

@@ -5,11 +5,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Entity {
-	public World field_70170_p; // world
-	public double field_70165_t, field_70163_u, field_70161_v; // posX, posY, posZ
-	public double field_70159_w, field_70181_x, field_70179_y; // motionX, motionY, motionZ
-	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C; // rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch
-	public Entity field_184239_as; // ridingEntity
+	public World field_70170_p;
+	public double field_70165_t, field_70163_u, field_70161_v;
+	public double field_70159_w, field_70181_x, field_70179_y;
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	public Entity field_184239_as;
 	private boolean sneaking;
 
 	public Entity(World world) {

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public class ItemStackHelper {
 	public static ItemStack func_188382_a(ItemStack[] stacks, int index, int count) {
-		if (index < 0 || index >= stacks.length || stacks[index] == null || count <= 0)
+		if (stacks[index] == null || count <= 0)
 			return null;
 		ItemStack taken = stacks[index].func_77979_a(count);
 		if (stacks[index].field_77994_a <= 0)
@@ -14,8 +14,6 @@ public class ItemStackHelper {
 	}
 
 	public static ItemStack func_188383_a(ItemStack[] stacks, int index) {
-		if (index < 0 || index >= stacks.length)
-			return null;
 		ItemStack taken = stacks[index];
 		stacks[index] = null;
 		return taken;

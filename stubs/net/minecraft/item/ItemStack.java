@@ -10,7 +10,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 
 public final class ItemStack {
-	public int field_77994_a; // stackSize
+	public int field_77994_a;
 	private final Item item;
 	private NBTTagCompound tag;
 	private final ICapabilityProvider capabilities;

@@ -40,7 +40,6 @@ public class NBTTagCompound extends NBTBase {
 		return get(key, NBTTagCompound.class, new NBTTagCompound());
 	}
 
-	// Lists here hold compounds only, so the element type is not checked.
 	public NBTTagList func_150295_c(String key, int type) {
 		return get(key, NBTTagList.class, new NBTTagList());
 	}

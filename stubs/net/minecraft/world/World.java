@@ -9,9 +9,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-	public final boolean field_72995_K; // isRemote
+	public final boolean field_72995_K;
 	public final List<Entity> field_72996_f = new ArrayList<>();
-	/** Each event played: type, position, data. */
 	public final List<List<Object>> events = new ArrayList<>();
 
 	public World(boolean remote) {

@@ -59,7 +59,12 @@ public class ItemGunTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151126_ay));
 		player.func_184611_a(EnumHand.OFF_HAND, gun);
 		gun.func_77973_b().func_77659_a(gun, world, player, EnumHand.OFF_HAND);
-		assertSame(slots, ((ContainerDispenser) player.field_71070_bA).dispenserInventory);
+		// Its slots refuse any gun, so the held one cannot go into itself.
+		for (Slot slot : ((ContainerDispenser) player.field_71070_bA).field_75151_b) {
+			assertSame(slots, slot.field_75224_c);
+			assertFalse(slot.func_75214_a(gun));
+			assertTrue(slot.func_75214_a(new ItemStack(Items.field_151126_ay)));
+		}
 		assertSame(slots, ((GuiDispenser) Minecraft.func_71410_x().field_71462_r).dispenserInventory);
 
 		IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(RenneTo.instance);
@@ -136,8 +141,6 @@ public class ItemGunTest {
 		assertEquals(10, slots.func_70298_a(0, 10).field_77994_a);
 		assertEquals(54, slots.func_70304_b(0).field_77994_a);
 		assertNull(slots.func_70301_a(0));
-		assertFalse(slots.func_94041_b(0, new ItemStack(CommonProxy.gun)));
-		assertTrue(slots.func_94041_b(0, new ItemStack(Items.field_151126_ay)));
 		assertEquals("item.dispenser_gun.name", slots.func_145748_c_().func_150260_c());
 		gun.func_151001_c("Boomstick");
 		assertEquals("Boomstick", slots.func_145748_c_().func_150260_c());

@@ -7,7 +7,6 @@ import java.util.Map;
 public class IBlockState {
 	private final Map<String, Object> values = new HashMap<>();
 
-	// Each call to Block.func_176223_P makes a new state, so setting in place is safe.
 	public IBlockState func_177226_a(String property, Object value) {
 		values.put(property, value);
 		return this;

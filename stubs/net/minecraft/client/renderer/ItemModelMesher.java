@@ -10,7 +10,6 @@ import net.minecraft.item.Item;
 public class ItemModelMesher {
 	public final Map<Item, ModelResourceLocation> locations = new HashMap<>();
 
-	// One model an item: the gun binds metadata 0 only.
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
 		locations.put(item, location);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
-	public Object field_71070_bA; // openContainer
+	public Object field_71070_bA;
 
 	public EntityPlayer(World world) {
 		super(world);

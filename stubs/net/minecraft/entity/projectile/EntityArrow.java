@@ -10,8 +10,8 @@ public abstract class EntityArrow extends Entity {
 		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 
-	public Entity field_70250_c; // shootingEntity
-	public PickupStatus field_70251_a = PickupStatus.DISALLOWED; // pickupStatus
+	public Entity field_70250_c;
+	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 
 	public EntityArrow(World world, EntityLivingBase shooter) {
 		super(world);

@@ -2,7 +2,7 @@
 package net.minecraft.util.math;
 
 public class Vec3d {
-	public final double field_72450_a, field_72448_b, field_72449_c; // xCoord, yCoord, zCoord
+	public final double field_72450_a, field_72448_b, field_72449_c;
 
 	public Vec3d(double x, double y, double z) {
 		field_72450_a = x;

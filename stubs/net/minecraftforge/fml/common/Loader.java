@@ -15,9 +15,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class Loader {
-	/** Id of the mod being loaded. */
 	public static String activeModId;
-	/** The mod's class names. */
 	public static final Set<String> modClasses = new TreeSet<>();
 
 	// Builds the mod, fills its @Mod.Instance and @SidedProxy fields, then runs pre-init and init.

@@ -8,7 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class GameRegistry {
-	/** Shaped recipes' patterns by output. */
 	public static final Map<Item, Object[]> recipes = new HashMap<>();
 
 	public static Item register(Item item) {
