@@ -73,7 +73,7 @@ public class CapabilityDispenser {
 		@Override
 		public ITextComponent func_145748_c_() {
 			return func_145818_k_() ? new TextComponentString(func_70005_c_())
-					: new TextComponentTranslation(func_70005_c_(), new Object[0]);
+					: new TextComponentTranslation(func_70005_c_());
 		}
 
 		@Override

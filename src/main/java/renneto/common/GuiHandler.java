@@ -3,7 +3,6 @@ package renneto.common;
 import net.minecraft.client.gui.inventory.GuiDispenser;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerDispenser;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -20,7 +19,7 @@ public class GuiHandler implements IGuiHandler {
 		// Opens only if the item is still held in that hand, so a swapped item does not open its
 		// inventory.
 		if (id == 0 && held != null && held.func_77973_b() == CommonProxy.gun) {
-			return new GuiDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
+			return new GuiDispenser(player.field_71071_by, held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null));
 		}
 		return null;
 	}
@@ -31,7 +30,7 @@ public class GuiHandler implements IGuiHandler {
 		EnumHand hand = data1 == 0 ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
 		ItemStack held = player.func_184586_b(hand);
 		if (id == 0 && held != null && held.func_77973_b() == CommonProxy.gun) {
-			return new ContainerDispenser(player.field_71071_by, (IInventory) held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null)) {
+			return new ContainerDispenser(player.field_71071_by, held.getCapability(CommonProxy.DISPENSER_CAPABILITY, null)) {
 				// The game's slots take any item; these ask their inventory, so the gun refuses itself.
 				@Override
 				protected Slot func_75146_a(Slot slot) {

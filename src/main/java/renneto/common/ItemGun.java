@@ -44,7 +44,7 @@ public class ItemGun extends Item {
 		this.func_185043_a(new ResourceLocation(References.MOD_ID, "active"), new IItemPropertyGetter() {
 			@Override
 			public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entityIn) {
-				CapabilityDispenser.IDispenser dispenser = (CapabilityDispenser.IDispenser) stack.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
+				CapabilityDispenser.IDispenser dispenser = stack.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
 				return dispenser.getActive() > 0 ? 1.0F : 0.0F;
 			}
 		});
@@ -53,7 +53,7 @@ public class ItemGun extends Item {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn,
 			EnumHand hand) {
-		CapabilityDispenser.IDispenser dispenser = (CapabilityDispenser.IDispenser) itemStackIn.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
+		CapabilityDispenser.IDispenser dispenser = itemStackIn.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
 		// Server fires or opens the GUI; the client only starts the five-tick animation.
 		if (!worldIn.field_72995_K) {
 			if (playerIn.func_70093_af()) {
@@ -104,14 +104,14 @@ public class ItemGun extends Item {
 		} else {
 			dispenser.setActive(5);
 		}
-		return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
+		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemStackIn);
 	}
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		// Only the client counts the animation down; the server never sets it.
 		if (worldIn.field_72995_K) {
-			CapabilityDispenser.IDispenser dispenser = (CapabilityDispenser.IDispenser) stack.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
+			CapabilityDispenser.IDispenser dispenser = stack.getCapability(CommonProxy.DISPENSER_CAPABILITY, null);
 			int active = dispenser.getActive();
 			// Stops at 0 and never goes below it.
 			if (active > 0) {
@@ -137,7 +137,7 @@ public class ItemGun extends Item {
 			}
 
 			public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) {
-				return capability == CommonProxy.DISPENSER_CAPABILITY ? (T) CommonProxy.DISPENSER_CAPABILITY.cast(this.instance) : null;
+				return capability == CommonProxy.DISPENSER_CAPABILITY ? CommonProxy.DISPENSER_CAPABILITY.cast(this.instance) : null;
 			}
 
 			@Override
@@ -163,14 +163,14 @@ public class ItemGun extends Item {
 		float z = MathHelper.func_76134_b(shooter.field_70177_z * 0.017453292F) * MathHelper.func_76134_b(shooter.field_70125_A * 0.017453292F);
 
 		// Normalised, then scaled so the speed equals velocity, e.g. 3 blocks per tick.
-		Vec3d result = new Vec3d((double) x, (double) y, (double) z).func_72432_b().func_186678_a(velocity);
+		Vec3d result = new Vec3d(x, y, z).func_72432_b().func_186678_a(velocity);
 		entity.field_70159_w = result.field_72450_a;
 		entity.field_70181_x = result.field_72448_b;
 		entity.field_70179_y = result.field_72449_c;
 		float speedXZ = MathHelper.func_76133_a(x * x + z * z);
 		// Rotation is set from the direction, and prev values match it to avoid a one-tick turn.
 		entity.field_70177_z = (float) (MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-		entity.field_70125_A = (float) (MathHelper.func_181159_b(y, (double) speedXZ) * (180D / Math.PI));
+		entity.field_70125_A = (float) (MathHelper.func_181159_b(y, speedXZ) * (180D / Math.PI));
 		entity.field_70126_B = entity.field_70177_z;
 		entity.field_70127_C = entity.field_70125_A;
 
