@@ -59,8 +59,7 @@ public class ItemGun extends Item {
 			if (playerIn.func_70093_af()) {
 				playerIn.openGui(RenneTo.instance, 0, worldIn, hand == EnumHand.MAIN_HAND ? 0 : 1, 0, 0);
 			} else {
-				BlockPos pos = playerIn.func_180425_c();
-				BlockPos newpos = pos.func_177982_a(0, 1, 0);
+				BlockPos newpos = playerIn.func_180425_c().func_177982_a(0, 1, 0);
 				// Pick a random non-empty slot, each with equal chance
 				int slot = -1;
 				// Reservoir sampling: the k-th filled slot replaces the choice with chance 1/k, so
@@ -76,19 +75,19 @@ public class ItemGun extends Item {
 					worldIn.func_175718_b(1001, newpos, 0);
 				} else {
 					ItemStack dispense = dispenser.func_70301_a(slot);
-					IBehaviorRenneTo behavior1 = CommonProxy.DISPENSE_BEHAVIOR_REGISTRY.func_82594_a(dispense == null ? null : dispense.func_77973_b());
+					IBehaviorRenneTo gunBehavior = CommonProxy.DISPENSE_BEHAVIOR_REGISTRY.func_82594_a(dispense == null ? null : dispense.func_77973_b());
 					// Vanilla registry gives a default behaviour for unlisted items, used when no
 					// gun behaviour exists.
-					IBehaviorDispenseItem behavior2 = BlockDispenser.field_149943_a.func_82594_a(dispense == null ? null : dispense.func_77973_b());
+					IBehaviorDispenseItem vanillaBehavior = BlockDispenser.field_149943_a.func_82594_a(dispense == null ? null : dispense.func_77973_b());
 					// Entities are appended to the world list, so the range before..after holds
 					// what this dispense spawned.
 					int before = worldIn.field_72996_f.size();
 					// Dispensing starts 0.1 below eye height and faces the horizontal direction of
 					// the player's yaw.
-					ItemStack result = behavior1 != null ? behavior1.dispense(playerIn, dispense) : behavior2.func_82482_a(new BlockSourceImpl(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + playerIn.func_70047_e() - 0.1, playerIn.field_70161_v, EnumFacing.func_176733_a(playerIn.field_70177_z)), dispense);
+					ItemStack result = gunBehavior != null ? gunBehavior.dispense(playerIn, dispense) : vanillaBehavior.func_82482_a(new BlockSourceImpl(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + playerIn.func_70047_e() - 0.1, playerIn.field_70161_v, EnumFacing.func_176733_a(playerIn.field_70177_z)), dispense);
 					int after = worldIn.field_72996_f.size();
 					// Entities spawned by a vanilla dispense behaviour are re-aimed along the player's look
-					if (behavior1 == null && after > before) {
+					if (gunBehavior == null && after > before) {
 						for (Entity entity : worldIn.field_72996_f.subList(before, after)) {
 							setMotion(entity, playerIn, 3D);
 							if (entity instanceof EntityArrow) {

@@ -5,7 +5,6 @@ import renneto.common.ItemGun;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 /**
  * Shared firing path for throwable behaviors: subclasses only build the entity, and this class
@@ -14,10 +13,9 @@ import net.minecraft.world.World;
 public abstract class BehaviorDefault implements IBehaviorRenneTo {
     @Override
     public ItemStack dispense(EntityPlayer shooter, ItemStack stack) {
-        World world = shooter.field_70170_p;
         Entity throwable = this.getEntity(shooter, stack);
         ItemGun.setMotion(throwable, shooter, 3.0);
-        world.func_72838_d(throwable);
+        shooter.field_70170_p.func_72838_d(throwable);
 
         // Consumes one item from the stack passed in, and that same stack is returned to the
         // caller.
